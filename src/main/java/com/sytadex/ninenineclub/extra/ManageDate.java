@@ -215,7 +215,7 @@ public class ManageDate {
         int mMonth = Integer.parseInt(Month);
         int mDay = Integer.parseInt(Day);
 
-        return String.valueOf(new Date(mYear, mMonth - 1, mDay).getTime() / 1000L);
+        return String.valueOf(new Date(mYear - 1900, mMonth - 1, mDay).getTime() / 1000L);
     }
 
     public static String componentTimeToTimestamp() {
@@ -224,7 +224,7 @@ public class ManageDate {
         int mMonth = Integer.parseInt(Month());
         int mDay = Integer.parseInt(Date());
 
-        return String.valueOf(new Date(mYear, mMonth - 1, mDay).getTime() / 1000L);
+        return String.valueOf(new Date(mYear - 1900, mMonth - 1, mDay).getTime() / 1000L);
     }
 
     public static String componentTimeToTimestampTotal() {
@@ -235,7 +235,7 @@ public class ManageDate {
         int mHour = Hour();
         int mMinute = Minute();
 
-        return String.valueOf(new Date(mYear, mMonth, mDay, mHour, mMinute)
+        return String.valueOf(new Date(mYear - 1900, mMonth - 1, mDay, mHour, mMinute)
                 .getTime() / 1000L);
     }
 
@@ -245,7 +245,7 @@ public class ManageDate {
         int mMonth = Integer.parseInt(Month());
         int mDay = Integer.parseInt(Date());
 
-        return String.valueOf(new Date(mYear, mMonth, mDay).getTime() / 1000L);
+        return String.valueOf(new Date(mYear - 1900, mMonth, mDay).getTime() / 1000L);
     }
 
     public static int NextD() {
@@ -297,7 +297,7 @@ public class ManageDate {
         Date d = new Date(unix * 1000);
         Calendar c = Calendar.getInstance();
         c.setTime(d);
-        return c.get(Calendar.DAY_OF_MONTH) + "/" + c.get(Calendar.MONTH)
+        return c.get(Calendar.DAY_OF_MONTH) + "/" + (c.get(Calendar.MONTH) + 1)
                 + "/" + c.get(Calendar.YEAR);
 
     }
@@ -331,7 +331,7 @@ public class ManageDate {
         Date d = new Date(unix * 1000);
         Calendar c = Calendar.getInstance();
         c.setTime(d);
-        return String.valueOf(d.getYear());
+        return String.valueOf(c.get(Calendar.YEAR));
 
     }
 
