@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.BackendStub;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,40 +22,31 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 /**
- * Starts the app in its host, Robolectric: `mvn test -Dtest=Start`. It runs the backend stand-in,
- * launches the activity that the manifest names as launcher, prints what the screen shows and
- * saves it as target/start.png. Not a test: surefire runs it only when asked for by name.
+ * Starts the app in its host, Robolectric: `mvn test -Dtest=Start`. With the backend stand-in
+ * running (WithBackend), it launches the activity that the manifest names as launcher, prints
+ * what the screen shows and saves it as target/start.png. Not a test: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Start {
+public class Start extends WithBackend {
 
     @Test
     public void start() throws Exception {
-        BackendStub backend = new BackendStub();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(BackendStub.PORT));
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> launcher =
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-            shadowOf(getMainLooper()).idle();
-            System.out.println("Started " + launcher.getSimpleName() + ", title: " + activity.getTitle());
-            View root = activity.getWindow().getDecorView();
-            print(root);
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/start.png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Screenshot: target/start.png");
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            backend.stop();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(getMainLooper()).idle();
+        System.out.println("Started " + launcher.getSimpleName() + ", title: " + activity.getTitle());
+        View root = activity.getWindow().getDecorView();
+        print(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("Screenshot: target/start.png");
     }
 
     private static void print(View view) {
