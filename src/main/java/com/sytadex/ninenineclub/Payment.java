@@ -142,9 +142,17 @@ public class Payment extends AppCompatActivity
             super.onPostExecute(aVoid);
             dg.dismiss();
             try {
-                Toast.makeText(Payment.this, "Successfully Updated", Toast.LENGTH_SHORT).show();
-                finish();
+                JSONObject jsonObject = new JSONObject(res);
+                if(jsonObject.getString("error").equals("1"))
+                {
+                    Dialogs.Alert(jsonObject.getString("msg"), Payment.this);
+                }else
+                {
+                    Toast.makeText(Payment.this, "Successfully Updated", Toast.LENGTH_SHORT).show();
+                    finish();
+                }
             }catch (Exception e) {
+                Toast.makeText(Payment.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -164,8 +172,9 @@ public class Payment extends AppCompatActivity
                 object.put("id", id);
                 object.put("api", "updatepayment");
                 params.put("x-data", object.toString());
-                new Networking(Payment.this).Post(params);
+                res = new Networking(Payment.this).Post(params);
             }catch (Exception e) {
+                res = e.getMessage();
             }
             return null;
         }

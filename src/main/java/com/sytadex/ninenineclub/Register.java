@@ -129,7 +129,7 @@ public class Register extends AppCompatActivity
         {
             super.onPostExecute(aVoid);
             dg.dismiss();
-            Log.e("resx", res);
+            Log.e("resx", String.valueOf(res));
             try {
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("error").equals("1"))

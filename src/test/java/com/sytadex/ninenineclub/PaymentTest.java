@@ -15,11 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +80,17 @@ public class PaymentTest extends WithBackend {
         assertEquals("No Internet Connection",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals("SBI", backend.memberWith("mobile", "9000000001").getString("bankname"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void failedSaveIsNotShownAsSuccess() throws Exception {
+        Activity activity = Robolectric.buildActivity(Payment.class).setup().get();
+        finishTasks();
+        backend.stop();
+        activity.findViewById(R.id.register).performClick();
+        finishTasks();
+        assertNotEquals("Successfully Updated", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 }

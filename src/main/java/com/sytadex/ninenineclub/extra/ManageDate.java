@@ -245,7 +245,7 @@ public class ManageDate {
         int mMonth = Integer.parseInt(Month());
         int mDay = Integer.parseInt(Date());
 
-        return String.valueOf(new Date(mYear - 1900, mMonth, mDay).getTime() / 1000L);
+        return String.valueOf(new Date(mYear - 1900, mMonth - 1, mDay).getTime() / 1000L);
     }
 
     public static int NextD() {

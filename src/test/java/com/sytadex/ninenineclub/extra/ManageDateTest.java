@@ -27,8 +27,7 @@ public class ManageDateTest {
         assertTrue(Math.abs(Long.parseLong(ManageDate.componentTimeToTimestampTotal()) - now) < 120);
         long today = Long.parseLong(ManageDate.componentTimeToTimestamp());
         assertTrue(now - today >= 0 && now - today < 25 * 3600);
-        long days = (Long.parseLong(ManageDate.FUnix()) - today) / (24 * 3600);
-        assertTrue("FUnix is a month on, not " + days + " days", days >= 27 && days <= 31);
+        assertEquals(today, Long.parseLong(ManageDate.FUnix()));
     }
 
     @Test
