@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.sytadex.ninenineclub.extra.Dialogs;
-import com.sytadex.ninenineclub.extra.N;
+import com.sytadex.ninenineclub.extra.NetworkCheck;
 import com.sytadex.ninenineclub.extra.Networking;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class Payment extends AppCompatActivity
         paytmText = paytmnumber.getText().toString().trim();
         bitcoinText = bitcoinaddress.getText().toString().trim();
 
-        if (!new N().haveNetworkConnection(this))
+        if (!new NetworkCheck().haveNetworkConnection(this))
         {
             Dialogs.Alert("No Internet Connection", this);
             return;

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.sytadex.ninenineclub.extra.Dialogs;
-import com.sytadex.ninenineclub.extra.N;
+import com.sytadex.ninenineclub.extra.NetworkCheck;
 import com.sytadex.ninenineclub.extra.Networking;
 
 import java.net.URLEncoder;
@@ -104,7 +104,7 @@ public class Register extends AppCompatActivity
             Dialogs.Alert("Invalid Mobile Number", this);
             return;
         }
-        if (!new N().haveNetworkConnection(this))
+        if (!new NetworkCheck().haveNetworkConnection(this))
         {
             Dialogs.Alert("No Internet Connection", this);
             return;

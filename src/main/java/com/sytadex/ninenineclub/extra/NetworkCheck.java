@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Network check that the screens make before they call the backend.
  */
-public class N {
+public class NetworkCheck {
 
     public boolean haveNetworkConnection(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
