@@ -25,7 +25,7 @@ public class Ans extends AppCompatActivity
             }
         });
     }
-    public void cl()
+    public void finishWithResultOk()
     {
         setResult(RESULT_OK);
         finish();

@@ -14,7 +14,7 @@ import com.sytadex.ninenineclub.Ans;
 public class Dialogs {
     /**
      * Shared by the builder methods and the Create methods. Each AlertMsg call replaces it, so
-     * Create, CreateA and Createa show whichever builder was made last. One of the AlertMsg
+     * Create, CreateOk and CreateYesNo show whichever builder was made last. One of the AlertMsg
      * methods must run first.
      */
     static AlertDialog.Builder builder;
@@ -53,8 +53,8 @@ public class Dialogs {
         builder.setNegativeButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.cancel();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
 
                     }
                 });
@@ -77,8 +77,8 @@ public class Dialogs {
         alert.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel",
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.cancel();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
 
                     }
                 });
@@ -111,8 +111,8 @@ public class Dialogs {
         alert.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel",
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.cancel();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
 
                     }
                 });
@@ -137,7 +137,7 @@ public class Dialogs {
     /**
      * Single Ok button; as with any AlertDialog button, the dialog closes after the listener runs.
      */
-    public static void CreateA(DialogInterface.OnClickListener clickListener) {
+    public static void CreateOk(DialogInterface.OnClickListener clickListener) {
         AlertDialog alert = builder.create();
 
         alert.setButton(DialogInterface.BUTTON_POSITIVE, "Ok", clickListener);
@@ -148,7 +148,7 @@ public class Dialogs {
     /**
      * Same as AlertMsg, except that it can be cancelled and has no Cancel button.
      */
-    public static AlertDialog.Builder AlertMsga(
+    public static AlertDialog.Builder AlertMsgCancelable(
             final String Message,
             final Activity ctxt) {
         builder = new AlertDialog.Builder(ctxt);
@@ -158,7 +158,7 @@ public class Dialogs {
         return builder;
     }
 
-    public static void Createa(DialogInterface.OnClickListener positiveClick,
+    public static void CreateYesNo(DialogInterface.OnClickListener positiveClick,
             DialogInterface.OnClickListener negativeClick) {
         AlertDialog alert = builder.create();
         alert.setButton(AlertDialog.BUTTON_NEGATIVE, "No", negativeClick);
@@ -216,7 +216,8 @@ public class Dialogs {
     }
 
     /**
-     * Unlike Alert, this has no null check. Ok calls cl() only when the context is an Ans.
+     * Unlike Alert, this has no null check. Ok calls finishWithResultOk() only when the context is
+     * an Ans.
      */
     public static void AlertMessage(final String Message, final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -227,7 +228,7 @@ public class Dialogs {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (context != null && context instanceof Ans) {
-                            ((Ans) context).cl();
+                            ((Ans) context).finishWithResultOk();
                         }
                     }
                 });
