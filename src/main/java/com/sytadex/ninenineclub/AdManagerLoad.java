@@ -21,7 +21,7 @@ public class AdManagerLoad
         }
         return instance;
     }
-    public static AdManagerLoad ReloadAdd()
+    public static AdManagerLoad ReloadAd()
     {
         return getInstance();
     }

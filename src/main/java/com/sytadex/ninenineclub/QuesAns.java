@@ -38,14 +38,12 @@ public class QuesAns extends AppCompatActivity implements View.OnClickListener
         findViewById(R.id.ques8).setOnClickListener(this);
         findViewById(R.id.ques9).setOnClickListener(this);
         findViewById(R.id.ques10).setOnClickListener(this);
-        new AdManagerLoad();
         mInterstitialAd = AdManagerLoad.getInstance().getAd();
         if (mInterstitialAd != null && mInterstitialAd.isLoaded())
         {
             mInterstitialAd.show();
         }
-        new AdManagerLoad();
-        AdManagerLoad.ReloadAdd().createAd(QuesAns.this, id);
+        AdManagerLoad.ReloadAd().createAd(QuesAns.this, id);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item)

@@ -13,10 +13,10 @@ public class ShowAmount extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.showamount);
-        TextView textView1 = (TextView)findViewById(R.id.name);
-        TextView textView2 = (TextView)findViewById(R.id.amount);
+        TextView nameView = (TextView)findViewById(R.id.name);
+        TextView amountView = (TextView)findViewById(R.id.amount);
         Intent intent = getIntent();
-        textView1.setText(intent.getStringExtra("NAME"));
-        textView2.setText(intent.getStringExtra("AMOUNT"));
+        nameView.setText(intent.getStringExtra("NAME"));
+        amountView.setText(intent.getStringExtra("AMOUNT"));
     }
 }
