@@ -17,7 +17,6 @@ public class ManageDate {
      * gives "Tuesday". The name is always in English.
      */
     public static String getDayName(int dayOfMonth, int monthOfYear, int year) {
-        String dayOfTheWeek = null;
         String sDay = String.format("%d-%d-%d", year, monthOfYear, dayOfMonth);
         SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-M-d");
         Date date = null;
@@ -28,8 +27,7 @@ public class ManageDate {
         }
         SimpleDateFormat outFormat = new SimpleDateFormat("EEEE",
                 Locale.ENGLISH);
-        dayOfTheWeek = outFormat.format(date);
-        return dayOfTheWeek;
+        return outFormat.format(date);
     }
 
     /**
@@ -39,9 +37,7 @@ public class ManageDate {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
-        String date = sdf.format(calendar.getTime()).trim();
-
-        return date;
+        return sdf.format(calendar.getTime()).trim();
     }
     /**
      * Yesterday's day of the month, zero-padded, for example "09".
@@ -59,9 +55,7 @@ public class ManageDate {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         SimpleDateFormat sdf = new SimpleDateFormat("MMM");
-        String date = sdf.format(calendar.getTime()).trim();
-
-        return date;
+        return sdf.format(calendar.getTime()).trim();
     }
 
     /**
@@ -71,18 +65,14 @@ public class ManageDate {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String date = sdf.format(calendar.getTime()).trim();
-
-        return date;
+        return sdf.format(calendar.getTime()).trim();
     }
 
     public static String getPreviousYear() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, -1);
         int year = calendar.get(Calendar.YEAR);
-        String date = String.valueOf(year);
-
-        return date;
+        return String.valueOf(year);
     }
 
     public static String getLastDate(int month, int year) {
@@ -95,8 +85,7 @@ public class ManageDate {
         Date lastDay = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
 
-        String date = sdf.format(lastDay).trim();
-        return date;
+        return sdf.format(lastDay).trim();
 
     }
 
@@ -108,9 +97,7 @@ public class ManageDate {
 
         int day = calendar.get(Calendar.DATE);
 
-        String date = String.valueOf(day).trim();
-
-        return date;
+        return String.valueOf(day).trim();
     }
 
     public static String Month() {
@@ -118,9 +105,7 @@ public class ManageDate {
 
         int month = calendar.get(Calendar.MONTH) + 1;
 
-        String date = String.valueOf(month).trim();
-
-        return date;
+        return String.valueOf(month).trim();
     }
 
     public static String Year() {
@@ -128,25 +113,19 @@ public class ManageDate {
 
         int year = calendar.get(Calendar.YEAR);
 
-        String date = String.valueOf(year).trim();
-
-        return date;
+        return String.valueOf(year).trim();
     }
 
     public static int Hour() {
         Calendar calendar = Calendar.getInstance();
 
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int Minute() {
         Calendar calendar = Calendar.getInstance();
 
-        int minute = calendar.get(Calendar.MINUTE);
-
-        return minute;
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
@@ -174,8 +153,7 @@ public class ManageDate {
 
     public static String[] GetMonths() {
 
-        String[] months = new DateFormatSymbols().getMonths();
-        return months;
+        return new DateFormatSymbols().getMonths();
     }
 
     /**
@@ -253,8 +231,7 @@ public class ManageDate {
         Calendar c = Calendar.getInstance();
         c.setTime(currentDate);
         c.add(Calendar.DATE, 1);
-        int day = c.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return c.get(Calendar.DAY_OF_MONTH);
 
     }
 
@@ -267,8 +244,7 @@ public class ManageDate {
         Calendar c = Calendar.getInstance();
         c.setTime(currentDate);
         c.add(Calendar.DATE, 30);
-        int month = c.get(Calendar.MONTH) + 1;
-        return month;
+        return c.get(Calendar.MONTH) + 1;
 
     }
 
@@ -277,8 +253,7 @@ public class ManageDate {
         Calendar c = Calendar.getInstance();
         c.setTime(currentDate);
         c.add(Calendar.YEAR, 1);
-        int year = c.get(Calendar.YEAR);
-        return year;
+        return c.get(Calendar.YEAR);
 
     }
 
@@ -401,7 +376,7 @@ public class ManageDate {
 
         // Float result. A span across a daylight-saving change is an hour short or long, for
         // example 4 days plus 23 hours gives 4.958.
-        float dayCount = (float) diff / (24 * 60 * 60 * 1000);
+        float dayCount = diff / (24 * 60 * 60 * 1000);
 
         return String.valueOf(dayCount);
     }
